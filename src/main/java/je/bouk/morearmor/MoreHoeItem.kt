@@ -1,0 +1,10 @@
+package je.bouk.morearmor
+
+import net.minecraft.world.item.HoeItem
+import net.minecraft.world.item.Item
+import net.minecraft.world.item.Tier
+
+/**
+ * Attack speed follows the tier, offset by minus three.
+ */
+private class MoreHoeItem(tier: Tier) : HoeItem(tier, 0, tier.m_6631_() - 3f, Item.Properties())
