@@ -7,4 +7,4 @@ import net.minecraft.world.item.Tier
 /**
  * Attack speed follows the tier, offset by minus three.
  */
-private class MoreHoeItem(tier: Tier) : HoeItem(tier, 0, tier.m_6631_() - 3f, Item.Properties())
+internal class MoreHoeItem(tier: Tier) : HoeItem(tier, 0, tier.m_6631_() - 3f, Item.Properties())

@@ -7,4 +7,4 @@ import net.minecraft.world.item.Tier
 /**
  * Fixed modifiers of 1 and -2.8 regardless of tier.
  */
-private class MorePickaxeItem(tier: Tier) : PickaxeItem(tier, 1, -2.8f, Item.Properties())
+internal class MorePickaxeItem(tier: Tier) : PickaxeItem(tier, 1, -2.8f, Item.Properties())
