@@ -1,8 +1,10 @@
 package je.bouk.morearmor
 
+import example.burnTime
 import example.item
 import example.load
 import net.minecraft.world.item.BlockItem
+import net.minecraft.world.item.Items
 import net.minecraftforge.registries.ForgeRegistries
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Assertions.assertSame
@@ -27,5 +29,16 @@ class ContentTest {
         assertEquals(items, morearmor(ForgeRegistries.ITEMS.keys))
         assertEquals(listOf("redstone_pow_block"), morearmor(ForgeRegistries.BLOCKS.keys))
         assertSame(MoreArmorContent.block("redstone_pow_block"), (item("redstone_pow_block") as BlockItem).block)
+    }
+
+    @Test
+    fun `a coal item burns for its time on the game bus`() {
+        assertEquals(12800, burnTime(item("coal_chestplate")!!))
+    }
+
+    @Test
+    fun `other items keep the burn time already set`() {
+        assertEquals(0, burnTime(item("emerald_helmet")!!))
+        assertEquals(1600, burnTime(Items.f_42413_))
     }
 }

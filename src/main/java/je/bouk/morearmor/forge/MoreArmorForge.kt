@@ -40,7 +40,7 @@ object MoreArmorForge {
         bus.addListener(::addCreativeItems)
 
         // Fuel events go on the global Forge bus, unlike the mod-bus listeners above.
-        MinecraftForge.EVENT_BUS.register(FuelHandler)
+        MinecraftForge.EVENT_BUS.register(FuelHandler::class.java)
 
         MoreArmor.initialize()
     }
