@@ -33,6 +33,7 @@ private val started by lazy {
     Blocks.f_50330_
     Items.AIR
     KotlinModLoadingContext.current = KotlinModLoadingContext(modBus)
+    // Loading the @Mod class constructs its object, as the loader does.
     Class.forName("je.bouk.morearmor.forge.MoreArmorForge")
     for (subscriber in listOf(MoreArmorForgeClient::class.java, MoreArmorForgeClientEvents::class.java)) {
         val target = subscriber.getAnnotation(Mod.EventBusSubscriber::class.java)
