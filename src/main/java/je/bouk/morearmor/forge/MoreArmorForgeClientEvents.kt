@@ -25,6 +25,6 @@ object MoreArmorForgeClientEvents {
         // Clamped so the zoom peaks at 0.15; half draw narrows by 0.0375.
         val draw = (player.m_21252_() / bow.drawSpeed).coerceAtMost(1f)
         // Subtracts from the current modifier, keeping changes already applied.
-        event.newFovModifier = event.fovModifier - (draw * draw * 0.15f)
+        event.newFovModifier = event.newFovModifier - (draw * draw * 0.15f)
     }
 }
