@@ -3,8 +3,6 @@ package je.bouk.morearmor.forge
 import je.bouk.morearmor.MoreArmor
 import je.bouk.morearmor.MoreArmorContent
 
-import kotlin.jvm.JvmStatic
-
 import net.minecraft.world.item.CreativeModeTabs
 import net.minecraftforge.common.MinecraftForge
 import net.minecraftforge.event.BuildCreativeModeTabContentsEvent

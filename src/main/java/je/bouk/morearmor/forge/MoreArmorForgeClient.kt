@@ -3,8 +3,6 @@ package je.bouk.morearmor.forge
 import je.bouk.morearmor.MoreArmorContent
 import je.bouk.morearmor.MoreBowItem
 
-import kotlin.jvm.JvmStatic
-
 import net.minecraft.client.renderer.item.ItemProperties
 import net.minecraft.resources.ResourceLocation
 import net.minecraftforge.api.distmarker.Dist

@@ -2,8 +2,6 @@ package je.bouk.morearmor.forge
 
 import je.bouk.morearmor.MoreBowItem
 
-import kotlin.jvm.JvmStatic
-
 import net.minecraftforge.api.distmarker.Dist
 import net.minecraftforge.client.event.ComputeFovModifierEvent
 import net.minecraftforge.eventbus.api.SubscribeEvent
