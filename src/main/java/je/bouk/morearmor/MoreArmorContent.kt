@@ -88,10 +88,7 @@ object MoreArmorContent {
     }
 
     private fun bow(name: String, durability: Int, drawSpeed: Float) {
-        itemFactories[name] = {
-            val properties = Item.Properties().m_41503_(durability)
-            MoreBowItem(properties, drawSpeed)
-        }
+        itemFactories[name] = { MoreBowItem(Item.Properties().m_41503_(durability), drawSpeed) }
         combatItems.add(name)
         bowItems.add(name)
     }

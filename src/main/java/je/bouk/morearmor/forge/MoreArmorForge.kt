@@ -24,11 +24,11 @@ object MoreArmorForge {
 
         // Factories run only when the registry asks, not during this loop.
         for ((name, factory) in MoreArmorContent.blockFactories) {
-            blocks.register(name) { factory.invoke() }
+            blocks.register(name) { factory() }
         }
 
         for ((name, factory) in MoreArmorContent.itemFactories) {
-            items.register(name) { factory.invoke() }
+            items.register(name) { factory() }
         }
 
         // Entries reach the game only once each register is attached to the mod bus.
