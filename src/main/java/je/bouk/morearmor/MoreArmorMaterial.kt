@@ -14,7 +14,7 @@ class MoreArmorMaterial(
     path: String,
     private val durabilityMultiplier: Int,
     private val defenses: IntArray,
-    private val enchantment: Int,
+    private val enchantmentValue: Int,
     private val equipSound: SoundEvent,
     private val toughness: Float,
     private val repairItem: () -> Item
@@ -45,7 +45,7 @@ class MoreArmorMaterial(
         }
     }
 
-    override fun m_6646_(): Int = enchantment
+    override fun m_6646_(): Int = enchantmentValue
 
     override fun m_7344_(): SoundEvent = equipSound
 

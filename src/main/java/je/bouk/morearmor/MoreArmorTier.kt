@@ -13,7 +13,7 @@ class MoreArmorTier(
     private val speed: Float,
     private val attackDamage: Float,
     private val level: Int,
-    private val enchantment: Int,
+    private val enchantmentValue: Int,
     private val repairItem: () -> Item
 ) : Tier {
     override fun m_6609_(): Int = uses
@@ -24,7 +24,7 @@ class MoreArmorTier(
 
     override fun m_6604_(): Int = level
 
-    override fun m_6601_(): Int = enchantment
+    override fun m_6601_(): Int = enchantmentValue
 
     override fun m_6282_(): Ingredient = Ingredient.m_43929_(repairItem())
 }
